@@ -60,7 +60,8 @@ public class ResourceIdsTest {
         long previous = Long.MIN_VALUE;
         for (Map.Entry<String, Integer> e : ids(table).entrySet()) {
             int id = e.getValue();
-            assertEquals(table.getName() + "." + e.getKey(), packageAndType, id >>> 16);
+            assertEquals(table.getName() + "." + e.getKey(),
+                    Integer.toHexString(packageAndType), Integer.toHexString(id >>> 16));
             assertTrue(table.getName() + "." + e.getKey() + " does not rise", id > previous);
             previous = id;
         }
